@@ -1,0 +1,55 @@
+package net.selsatra.boatsigns;
+
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+/** The game's part in the tests: loads the mod once and places its blocks as a right click does. */
+final class Game {
+    static final List<String> SIGNS = List.of("boat_height_sign_127", "boat_height_sign_20", "boat_height_sign_35",
+            "boat_no_anchor_sign", "boat_no_moor_sign", "boat_no_water_scooter_sign", "boat_open_bridge_sign",
+            "boat_speed_limit_sign_10", "boat_speed_limit_sign_15", "boat_speed_limit_sign_3");
+    static final String TRUSS_HOLDER = "small_steel_truss_holder";
+    static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    private static boolean loaded;
+
+    static synchronized void load() {
+        if (!loaded) {
+            loaded = true;
+            new BoatSignsMod();
+            IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+            bus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
+            bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
+            bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+        }
+    }
+
+    /** The block that the item of this id places. */
+    static Block block(String id) {
+        load();
+        return ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("boat_signs:" + id))).m_40614_();
+    }
+
+    static BlockState place(String id, Direction face, Direction look, boolean water) {
+        return place(id, face, look, water, new Level());
+    }
+
+    static BlockState place(String id, Direction face, Direction look, boolean water, Level level) {
+        if (water) {
+            level.setFluid(POS, Fluids.f_76193_.m_76068_(false));
+        }
+        return block(id).m_5573_(new BlockPlaceContext(level, POS, face, look));
+    }
+}

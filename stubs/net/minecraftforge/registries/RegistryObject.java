@@ -1,0 +1,30 @@
+// Stand-in for Forge 47: a registry entry known by id before it is registered.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    private final ForgeRegistry<? super T> registry;
+
+    RegistryObject(ResourceLocation id, ForgeRegistry<? super T> registry) {
+        this.id = id;
+        this.registry = registry;
+    }
+
+    public ResourceLocation getId() {
+        return id;
+    }
+
+    /** The registered entry; refused before its registry is registered. */
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+        T value = (T) registry.getValue(id);
+        if (value == null) {
+            throw new NullPointerException("Registry Object not present: " + id);
+        }
+        return value;
+    }
+}
