@@ -43,11 +43,7 @@ public class PlaceBlock {
             return;
         }
 
-        new BoatSignsMod();
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        bus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
-        bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
-        bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+        loadMod();
 
         ResourceLocation id = new ResourceLocation(args[0].contains(":") ? args[0] : BoatSignsMod.MODID + ":" + args[0]);
         Item item = ForgeRegistries.ITEMS.getValue(id);
@@ -80,6 +76,15 @@ public class PlaceBlock {
                 + ", hit " + id(sounds.m_56778_()) + ", fall " + id(sounds.m_56779_()));
         System.out.println("hardness: " + state.m_60800_(level, pos) + ", resistance: " + block.m_7325_()
                 + ", right tool needed: " + state.m_60834_());
+    }
+
+    /** Loads the mod as the game does: constructs it, then fires registration for sounds, blocks and items. */
+    public static void loadMod() {
+        new BoatSignsMod();
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        bus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
+        bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
+        bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
     }
 
     private static ResourceLocation id(SoundEvent sound) {

@@ -24,12 +24,6 @@ import org.junit.jupiter.api.Test;
 class BlocksTest {
     private static final Direction[] HORIZONTAL = {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST};
 
-    private static List<String> allBlocks() {
-        List<String> ids = new ArrayList<>(Game.SIGNS);
-        ids.add(Game.TRUSS_HOLDER);
-        return ids;
-    }
-
     private static List<List<Double>> outline(BlockState state) {
         return state.m_60734_().m_5940_(state, new Level(), Game.POS, CollisionContext.m_82749_()).boxes();
     }
@@ -53,7 +47,7 @@ class BlocksTest {
 
     @Test
     void placingSetsFaceFromTheClickedFaceAndFacingFromTheWallOrTheLook() {
-        for (String id : allBlocks()) {
+        for (String id : Game.ALL) {
             for (Direction clicked : Direction.values()) {
                 for (Direction look : HORIZONTAL) {
                     for (boolean water : new boolean[] {false, true}) {
@@ -108,7 +102,7 @@ class BlocksTest {
 
     @Test
     void nothingCollides() {
-        for (String id : allBlocks()) {
+        for (String id : Game.ALL) {
             for (AttachFace face : AttachFace.values()) {
                 for (Direction facing : HORIZONTAL) {
                     BlockState state = place(id, face, facing, true);
@@ -126,7 +120,7 @@ class BlocksTest {
                 Direction.EAST, Direction.WEST, Direction.WEST, Direction.EAST);
         Map<Direction, Direction> leftRight = Map.of(Direction.NORTH, Direction.SOUTH, Direction.SOUTH, Direction.NORTH,
                 Direction.EAST, Direction.EAST, Direction.WEST, Direction.WEST);
-        for (String id : allBlocks()) {
+        for (String id : Game.ALL) {
             for (AttachFace face : AttachFace.values()) {
                 for (Direction facing : HORIZONTAL) {
                     BlockState state = place(id, face, facing, true);
@@ -146,7 +140,7 @@ class BlocksTest {
 
     @Test
     void aWaterloggedBlockHoldsWaterAndTicksItOnANeighbourChangeADryOneNeither() {
-        for (String id : allBlocks()) {
+        for (String id : Game.ALL) {
             Level level = new Level();
             BlockState wet = Game.place(id, Direction.NORTH, Direction.EAST, true, level);
             Block block = wet.m_60734_();

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -34,10 +33,8 @@ class BoatSignsModTest {
 
     @Test
     void loadingRegistersTheElevenBlocksTheirItemsAndTheTwoSounds() {
-        List<String> ids = new ArrayList<>(Game.SIGNS);
-        ids.add(Game.TRUSS_HOLDER);
-        assertEquals(ids.stream().map(id -> "boat_signs:" + id).toList(), ForgeRegistries.BLOCKS.getKeys().stream().map(String::valueOf).toList());
-        for (String id : ids) {
+        assertEquals(Game.ALL.stream().map(id -> "boat_signs:" + id).toList(), ForgeRegistries.BLOCKS.getKeys().stream().map(String::valueOf).toList());
+        for (String id : Game.ALL) {
             Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("boat_signs:" + id));
             // Each id is its block's class name in snake case, less "Block".
             StringBuilder className = new StringBuilder();

@@ -1,6 +1,8 @@
 package net.selsatra.boatsigns;
 
+import example.PlaceBlock;
 import java.util.List;
+import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -10,10 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
 
 /** The game's part in the tests: loads the mod once and places its blocks as a right click does. */
 final class Game {
@@ -21,6 +20,7 @@ final class Game {
             "boat_no_anchor_sign", "boat_no_moor_sign", "boat_no_water_scooter_sign", "boat_open_bridge_sign",
             "boat_speed_limit_sign_10", "boat_speed_limit_sign_15", "boat_speed_limit_sign_3");
     static final String TRUSS_HOLDER = "small_steel_truss_holder";
+    static final List<String> ALL = Stream.concat(SIGNS.stream(), Stream.of(TRUSS_HOLDER)).toList();
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
     private static boolean loaded;
@@ -28,11 +28,7 @@ final class Game {
     static synchronized void load() {
         if (!loaded) {
             loaded = true;
-            new BoatSignsMod();
-            IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-            bus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
-            bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
-            bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+            PlaceBlock.loadMod();
         }
     }
 
