@@ -62,8 +62,8 @@ public class PlaceBlock {
 
         System.out.println("state: " + state);
         System.out.println("outline: " + block.m_5940_(state, level, pos, CollisionContext.m_82749_()).boxes());
-        VoxelShape collision = block.m_5909_(state, level, pos, CollisionContext.m_82749_());
-        System.out.println("collision: " + (collision.boxes().isEmpty() ? "empty" : collision.boxes()));
+        VoxelShape visual = block.m_5909_(state, level, pos, CollisionContext.m_82749_());
+        System.out.println("visual shape: " + (visual.boxes().isEmpty() ? "empty" : visual.boxes()));
         System.out.println("fluid: " + state.m_60819_().m_76152_() + ", skylight passes: " + block.m_7420_(state, level, pos)
                 + ", light blocked: " + block.m_7753_(state, level, pos));
         block.m_7417_(state, Direction.UP, state, level, pos, new BlockPos(0, 65, 0));

@@ -101,7 +101,7 @@ class BlocksTest {
     }
 
     @Test
-    void nothingCollides() {
+    void visualShapeIsEmpty() {
         for (String id : Game.ALL) {
             for (AttachFace face : AttachFace.values()) {
                 for (Direction facing : HORIZONTAL) {

@@ -32,6 +32,7 @@ public abstract class BlockBehaviour {
         return 15;
     }
 
+    /** The visual shape; a plain cube shows its outline. */
     public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         return m_5940_(state, world, pos, context);
     }
