@@ -54,10 +54,7 @@ public class PlaceBlock {
 
         Level level = new Level();
         BlockPos pos = new BlockPos(0, 64, 0);
-        if (args[3].equals("water")) {
-            level.setFluid(pos, Fluids.f_76193_.m_76068_(false));
-        }
-        BlockState state = blockItem.m_40614_().m_5573_(new BlockPlaceContext(level, pos, face, look));
+        BlockState state = place(blockItem.m_40614_(), level, pos, face, look, args[3].equals("water"));
         Block block = state.m_60734_();
 
         System.out.println("state: " + state);
@@ -85,6 +82,14 @@ public class PlaceBlock {
         bus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
         bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
         bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+    }
+
+    /** Places the block at pos, filled with water or not, as a right click on face looking look does. */
+    public static BlockState place(Block block, Level level, BlockPos pos, Direction face, Direction look, boolean water) {
+        if (water) {
+            level.setFluid(pos, Fluids.f_76193_.m_76068_(false));
+        }
+        return block.m_5573_(new BlockPlaceContext(level, pos, face, look));
     }
 
     private static ResourceLocation id(SoundEvent sound) {

@@ -5,10 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.UnaryOperator;
+import java.util.stream.DoubleStream;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -38,11 +38,7 @@ class BlocksTest {
     }
 
     private static List<Double> box(double... corners) {
-        List<Double> box = new ArrayList<>();
-        for (double corner : corners) {
-            box.add(corner);
-        }
-        return box;
+        return DoubleStream.of(corners).boxed().toList();
     }
 
     @Test

@@ -7,11 +7,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The game's part in the tests: loads the mod once and places its blocks as a right click does. */
@@ -43,9 +41,6 @@ final class Game {
     }
 
     static BlockState place(String id, Direction face, Direction look, boolean water, Level level) {
-        if (water) {
-            level.setFluid(POS, Fluids.f_76193_.m_76068_(false));
-        }
-        return block(id).m_5573_(new BlockPlaceContext(level, POS, face, look));
+        return PlaceBlock.place(block(id), level, POS, face, look, water);
     }
 }

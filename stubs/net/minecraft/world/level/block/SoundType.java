@@ -1,6 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): the sounds of a block.
 package net.minecraft.world.level.block;
 
+import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 
@@ -9,13 +10,18 @@ public class SoundType {
 
     private final float volume;
     private final float pitch;
-    private final SoundEvent breakSound;
-    private final SoundEvent stepSound;
-    private final SoundEvent placeSound;
-    private final SoundEvent hitSound;
-    private final SoundEvent fallSound;
+    private final Supplier<SoundEvent> breakSound;
+    private final Supplier<SoundEvent> stepSound;
+    private final Supplier<SoundEvent> placeSound;
+    private final Supplier<SoundEvent> hitSound;
+    private final Supplier<SoundEvent> fallSound;
 
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
+        this(volume, pitch, () -> breakSound, () -> stepSound, () -> placeSound, () -> hitSound, () -> fallSound);
+    }
+
+    /** Each sound is asked of its supplier when it is wanted. */
+    protected SoundType(float volume, float pitch, Supplier<SoundEvent> breakSound, Supplier<SoundEvent> stepSound, Supplier<SoundEvent> placeSound, Supplier<SoundEvent> hitSound, Supplier<SoundEvent> fallSound) {
         this.volume = volume;
         this.pitch = pitch;
         this.breakSound = breakSound;
@@ -30,22 +36,22 @@ public class SoundType {
     }
 
     public SoundEvent m_56775_() {
-        return breakSound;
+        return breakSound.get();
     }
 
     public SoundEvent m_56776_() {
-        return stepSound;
+        return stepSound.get();
     }
 
     public SoundEvent m_56777_() {
-        return placeSound;
+        return placeSound.get();
     }
 
     public SoundEvent m_56778_() {
-        return hitSound;
+        return hitSound.get();
     }
 
     public SoundEvent m_56779_() {
-        return fallSound;
+        return fallSound.get();
     }
 }
