@@ -3,7 +3,6 @@ package net.selsatra.boatsigns.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
@@ -21,7 +20,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -43,10 +41,10 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
    public BoatHeightSign20Block() {
       // Volume and pitch are 1.0. The lambdas put off each registry lookup by id until a sound is
       // requested, so construction does not need the sound events registered yet.
-      super(BlockBehaviour.Properties.m_284310_().m_60918_(new ForgeSoundType(1.0F, 1.0F, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_break")), () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_place")), () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_place")), () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_break")), () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_break")))).m_60913_(0.0F, 10.0F).m_60955_().m_60982_((state, reader, pos) -> true).m_60991_((state, reader, pos) -> true).m_60924_((state, reader, pos) -> false));
+      super(BlockBehaviour.Properties.m_284310_().m_60918_(new ForgeSoundType(1.0F, 1.0F, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_break")), () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_place")), () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_place")), () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_break")), () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boat_signs:boat_sign_break")))).m_60913_(0.0F, 10.0F).m_60955_().m_60982_((state, reader, pos) -> true).m_60991_((state, reader, pos) -> true).m_60924_((state, reader, pos) -> false));
       // Starts as a NORTH wall sign without water; each value set here must belong to a property
       // declared in m_7926_.
-      this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL)).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
    }
 
    /**
@@ -79,9 +77,9 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
    @Override
    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
       VoxelShape shape;
-      switch ((Direction) state.m_61143_(FACING)) {
+      switch (state.m_61143_(FACING)) {
          case NORTH:
-            switch ((AttachFace) state.m_61143_(FACE)) {
+            switch (state.m_61143_(FACE)) {
                case FLOOR:
                   // Floor and ceiling plates are square and centred, so all FACING branches share
                   // them: y 0 to 1.25 on the floor, y 14.75 to 16 on the ceiling.
@@ -100,7 +98,7 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
             }
             break;
          case EAST:
-            switch ((AttachFace) state.m_61143_(FACE)) {
+            switch (state.m_61143_(FACE)) {
                case FLOOR:
                   shape = m_49796_(1.5, 0.0, 1.5, 14.5, 1.25, 14.5);
                   break;
@@ -115,7 +113,7 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
             }
             break;
          case WEST:
-            switch ((AttachFace) state.m_61143_(FACE)) {
+            switch (state.m_61143_(FACE)) {
                case FLOOR:
                   shape = m_49796_(1.5, 0.0, 1.5, 14.5, 1.25, 14.5);
                   break;
@@ -131,7 +129,7 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
             break;
          // Handles every FACING not matched above; its wall plate lies at z 0 to 1.25.
          default:
-            switch ((AttachFace) state.m_61143_(FACE)) {
+            switch (state.m_61143_(FACE)) {
                case FLOOR:
                   shape = m_49796_(1.5, 0.0, 1.5, 14.5, 1.25, 14.5);
                   break;
@@ -154,7 +152,7 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
    @Override
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
       super.m_7926_(builder);
-      builder.m_61104_(new Property[] { FACING, FACE, WATERLOGGED });
+      builder.m_61104_(FACING, FACE, WATERLOGGED);
    }
 
    @Override
@@ -165,10 +163,10 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
       // On the Y axis FACE is CEILING when the opposite face is UP, else FLOOR, and FACING is
       // taken from m_8125_.
       if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-         return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_())).m_61124_(WATERLOGGED, waterlogged);
+         return super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, waterlogged);
       } else {
          // A horizontal face is stored as FACING directly, fixing the side the wall plate sits on.
-         return (BlockState) ((BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, waterlogged);
+         return super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, waterlogged);
       }
    }
 
@@ -176,11 +174,11 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
     * Only FACING turns; FACE and WATERLOGGED stay as they were.
     */
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
    }
 
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-      return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
    }
 
    /**
@@ -189,7 +187,7 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
     */
    @Override
    public FluidState m_5888_(BlockState state) {
-      return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+      return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
    }
 
    /**
@@ -198,7 +196,7 @@ public class BoatHeightSign20Block extends Block implements SimpleWaterloggedBlo
     */
    @Override
    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-      if ((Boolean) state.m_61143_(WATERLOGGED)) {
+      if (state.m_61143_(WATERLOGGED)) {
          world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
       }
       return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);

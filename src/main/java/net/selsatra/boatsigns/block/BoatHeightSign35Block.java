@@ -74,9 +74,9 @@ public class BoatHeightSign35Block extends Block implements SimpleWaterloggedBlo
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext collision) {
         // Every inner case returns, so no outer case falls through into the next one. A new case
         // needs its own return. SOUTH skips this switch and reaches the one below.
-        switch((Direction)state.m_61143_(FACING)){
+        switch(state.m_61143_(FACING)){
             case NORTH:
-                switch((AttachFace)state.m_61143_(FACE)){
+                switch(state.m_61143_(FACE)){
                     case FLOOR:
                         // Floor and ceiling plates ignore FACING. They are 13 by 13 (1.5 to 14.5)
                         // and 1.25 thick, at the bottom (0 to 1.25) or top (14.75 to 16).
@@ -89,7 +89,7 @@ public class BoatHeightSign35Block extends Block implements SimpleWaterloggedBlo
                         return m_49796_(1.5,14.75,1.5,14.5,16,14.5);
                 }
             case EAST:
-                switch((AttachFace)state.m_61143_(FACE)){
+                switch(state.m_61143_(FACE)){
                     case FLOOR:
                         return m_49796_(1.5, 0, 1.5, 14.5, 1.25, 14.5);
                     case WALL:
@@ -98,7 +98,7 @@ public class BoatHeightSign35Block extends Block implements SimpleWaterloggedBlo
                         return m_49796_(1.5,14.75,1.5,14.5,16,14.5);
                 }
             case WEST:
-                switch((AttachFace)state.m_61143_(FACE)){
+                switch(state.m_61143_(FACE)){
                     case FLOOR:
                         return m_49796_(1.5, 0, 1.5, 14.5, 1.25, 14.5);
                     case WALL:
@@ -108,7 +108,7 @@ public class BoatHeightSign35Block extends Block implements SimpleWaterloggedBlo
                 }
         }
         // FACING is SOUTH here, so the wall plate lies at z 0 to 1.25.
-        switch((AttachFace)state.m_61143_(FACE)){
+        switch(state.m_61143_(FACE)){
             case FLOOR:
                 return m_49796_(1.5, 0, 1.5, 14.5, 1.25, 14.5);
             case WALL:

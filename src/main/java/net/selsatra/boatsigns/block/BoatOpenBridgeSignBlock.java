@@ -60,7 +60,7 @@ public class BoatOpenBridgeSignBlock extends Block implements SimpleWaterloggedB
         // The default is a north-facing wall plate out of water. Every property set here must also
         // be listed in m_7926_.
         m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL)
-            .m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+            .m_61124_(WATERLOGGED, false));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class BoatSpeedLimitSign10Block extends Block implements SimpleWaterlogge
         // Starts as a dry, north-facing wall plate. All three properties set here must be listed
         // in m_7926_.
         m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL)
-            .m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+            .m_61124_(WATERLOGGED, false));
     }
 
     @Override

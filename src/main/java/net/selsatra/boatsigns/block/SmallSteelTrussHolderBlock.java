@@ -40,7 +40,7 @@ public class SmallSteelTrussHolderBlock extends Block implements SimpleWaterlogg
                 .m_60924_((state, reader, pos) -> false));
         // The default state must give a value for each of the three properties registered in the
         // builder below.
-        this.m_49959_(((this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH))).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -61,29 +61,29 @@ public class SmallSteelTrussHolderBlock extends Block implements SimpleWaterlogg
         return switch (state.m_61143_(FACING)) {
             // Each inner switch lists all three AttachFace constants, which is why it compiles
             // without a default; a new constant would need a branch here.
-            case NORTH -> (switch (state.m_61143_(FACE)) {
+            case NORTH -> switch (state.m_61143_(FACE)) {
                 // Every shape is a union of two boxes on a 0–16 grid. South mirrors north along z
                 // (north FLOOR z 0–5 becomes south z 11–16), and west/east swap x and z of
                 // north/south (north FLOOR (3,0,0,13,13,5) becomes west (0,0,3,5,13,13)).
                 case FLOOR -> Shapes.m_83110_(m_49796_(3, 0, 0, 13, 13, 5), m_49796_(3, 0, 5, 13, 8, 13));
                 case WALL -> Shapes.m_83110_(m_49796_(3, 0, 3, 13, 5, 16), m_49796_(3, 5, 8, 13, 13, 16));
                 case CEILING -> Shapes.m_83110_(m_49796_(3, 3, 0, 13, 16, 5), m_49796_(3, 8, 5, 13, 16, 13));
-            });
-            default -> (switch (state.m_61143_(FACE)) {
+            };
+            default -> switch (state.m_61143_(FACE)) {
                 case FLOOR -> Shapes.m_83110_(m_49796_(3, 0, 11, 13, 13, 16), m_49796_(3, 0, 3, 13, 8, 11));
                 case WALL -> Shapes.m_83110_(m_49796_(3, 0, 0, 13, 5, 13), m_49796_(3, 5, 0, 13, 13, 8));
                 case CEILING -> Shapes.m_83110_(m_49796_(3, 3, 11, 13, 16, 16), m_49796_(3, 8, 3, 13, 16, 11));
-            });
-            case WEST -> (switch (state.m_61143_(FACE)) {
+            };
+            case WEST -> switch (state.m_61143_(FACE)) {
                 case FLOOR -> Shapes.m_83110_(m_49796_(0, 0, 3, 5, 13, 13), m_49796_(5, 0, 3, 13, 8, 13));
                 case WALL -> Shapes.m_83110_(m_49796_(3, 0, 3, 16, 5, 13), m_49796_(8, 5, 3, 16, 13, 13));
                 case CEILING -> Shapes.m_83110_(m_49796_(0, 3, 3, 5, 16, 13), m_49796_(5, 8, 3, 13, 16, 13));
-            });
-            case EAST -> (switch (state.m_61143_(FACE)) {
+            };
+            case EAST -> switch (state.m_61143_(FACE)) {
                 case FLOOR -> Shapes.m_83110_(m_49796_(11, 0, 3, 16, 13, 13), m_49796_(3, 0, 3, 11, 8, 13));
                 case WALL -> Shapes.m_83110_(m_49796_(0, 0, 3, 13, 5, 13), m_49796_(0, 5, 3, 8, 13, 13));
                 case CEILING -> Shapes.m_83110_(m_49796_(11, 3, 3, 16, 16, 13), m_49796_(3, 8, 3, 11, 16, 13));
-            });
+            };
         };
     }
 
@@ -102,8 +102,8 @@ public class SmallSteelTrussHolderBlock extends Block implements SimpleWaterlogg
         // it. The Y-axis branch takes FACING from m_8125_() and uses the vertical direction only
         // to choose CEILING or FLOOR.
         return context.m_43719_().m_122434_() == Direction.Axis.Y
-                ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, Boolean.valueOf(flag))
-                : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, Boolean.valueOf(flag));
+                ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag)
+                : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
     }
     public BlockState m_6843_(BlockState state, Rotation rot) {
         return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
@@ -114,7 +114,7 @@ public class SmallSteelTrussHolderBlock extends Block implements SimpleWaterlogg
     }
     @Override
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
