@@ -128,14 +128,14 @@ public class BoatNoAnchorSignBlock extends Block implements SimpleWaterloggedBlo
     // Face and facing follow the clicked side; waterlogged when placed into water
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        // flag is true only when the fluid at the target position is f_76193_.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        // waterlogged is true only when the fluid at the target position is f_76193_.
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // FACING takes only horizontal directions, so a top or bottom click draws it from the
         // context's m_8125_. A clicked face whose opposite is UP gives CEILING, otherwise FLOOR. A
         // side click stores that face as FACING with FACE set to WALL.
         return context.m_43719_().m_122434_() == Direction.Axis.Y
-                ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED,flag)
-                : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED,flag);
+                ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED,waterlogged)
+                : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED,waterlogged);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {

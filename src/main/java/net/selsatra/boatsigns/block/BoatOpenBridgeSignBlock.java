@@ -125,21 +125,21 @@ public class BoatOpenBridgeSignBlock extends Block implements SimpleWaterloggedB
     public BlockState m_5573_(BlockPlaceContext context) {
         // Compared by identity, so only Fluids.f_76193_ itself marks the block waterlogged. Any
         // other fluid leaves it false.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // A Y-axis direction means a floor or ceiling mount. The vertical direction is not stored,
         // and FACING comes from m_8125_ instead.
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
             return super.m_5573_(context)
                 .m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
                 .m_61124_(FACING, context.m_8125_())
-                .m_61124_(WATERLOGGED, flag);
+                .m_61124_(WATERLOGGED, waterlogged);
         } else {
             // The axis is X or Z here, so the direction goes straight into FACING and the plate
             // faces that way.
             return super.m_5573_(context)
                 .m_61124_(FACE, AttachFace.WALL)
                 .m_61124_(FACING, context.m_43719_())
-                .m_61124_(WATERLOGGED, flag);
+                .m_61124_(WATERLOGGED, waterlogged);
         }
     }
 

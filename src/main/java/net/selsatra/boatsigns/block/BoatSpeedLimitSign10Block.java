@@ -123,20 +123,20 @@ public class BoatSpeedLimitSign10Block extends Block implements SimpleWaterlogge
     public BlockState m_5573_(BlockPlaceContext context) {
         // An identity comparison, so only Fluids.f_76193_ counts as water here. Any other fluid
         // gives false.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // A vertical direction selects a floor or ceiling mount. FACING then comes from m_8125_,
         // since the vertical direction is not kept.
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
             return super.m_5573_(context)
                 .m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
                 .m_61124_(FACING, context.m_8125_())
-                .m_61124_(WATERLOGGED, flag);
+                .m_61124_(WATERLOGGED, waterlogged);
         } else {
             // Only X or Z directions reach here, and FACING takes the direction unchanged.
             return super.m_5573_(context)
                 .m_61124_(FACE, AttachFace.WALL)
                 .m_61124_(FACING, context.m_43719_())
-                .m_61124_(WATERLOGGED, flag);
+                .m_61124_(WATERLOGGED, waterlogged);
         }
     }
 

@@ -97,13 +97,13 @@ public class SmallSteelTrussHolderBlock extends Block implements SimpleWaterlogg
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // The water check runs once and applies to both placement branches.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // FACING comes from HorizontalDirectionalBlock, so a vertical direction is never stored in
         // it. The Y-axis branch takes FACING from m_8125_() and uses the vertical direction only
         // to choose CEILING or FLOOR.
         return context.m_43719_().m_122434_() == Direction.Axis.Y
-                ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag)
-                : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
+                ? super.m_5573_(context).m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, waterlogged)
+                : super.m_5573_(context).m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, waterlogged);
     }
     public BlockState m_6843_(BlockState state, Rotation rot) {
         return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
